@@ -50,21 +50,7 @@ public class MainActivity extends Activity
 			return;
 		}
 		
-		Intent result;
-		Class x;
-		
-		try
-		{
-			// The activity is looked up by name, so renaming or moving SensFindActivity compiles
-			// fine but fails here at runtime as NoClassDefFoundError.
-			x = Class.forName("com.zalvazo.csgosens.SensFindActivity");
-		}
-		catch(ClassNotFoundException e)
-		{
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-		
-		result = new Intent(this, x);
+		Intent result = new Intent(this, SensFindActivity.class);
 		// The key and float type must match getFloatExtra in SensFindActivity, which otherwise
 		// falls back to 2.5.
 		result.putExtra("INITIAL_SENSITIVITY", sens);

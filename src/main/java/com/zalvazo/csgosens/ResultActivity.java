@@ -49,23 +49,8 @@ public class ResultActivity extends Activity
 	
 	public void restart(View view)
 	{
-		Intent i;
-		Class x;
-		
-		//initialize next class
-		try
-		{
-			// The activity is looked up by name, so a renamed MainActivity fails at runtime with
-			// NoClassDefFoundError.
-			x = Class.forName("com.zalvazo.csgosens.MainActivity");
-		}
-		catch(ClassNotFoundException e)
-		{
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-		
 		//launch next class
-		i = new Intent(this, x);
+		Intent i = new Intent(this, MainActivity.class);
 		startActivity(i);
 	}
 }

@@ -63,21 +63,8 @@ public class SensFindActivity extends Activity
 			//round mid to two decimal places
 			roundMid();
 			
-			Intent result;
-			Class x;
-			
-			//initialize next class
-			try
-			{
-				x = Class.forName("com.zalvazo.csgosens.ResultActivity");
-			}
-			catch(ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			
 			//launch next class
-			result = new Intent(this, x);
+			Intent result = new Intent(this, ResultActivity.class);
 			// The value must stay a double, since ResultActivity reads it with getDoubleExtra.
 			result.putExtra("FINAL_SENSITIVITY", mid);
 			startActivity(result);
