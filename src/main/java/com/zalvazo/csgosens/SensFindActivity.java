@@ -36,7 +36,7 @@ public class SensFindActivity extends Activity
 		mAdView.loadAd(adRequest);
 		
 		//get the initial sensitivity
-		float sens = getIntent().getFloatExtra("INITIAL_SENSITIVITY", (float) 2.5);
+		float sens = getIntent().getFloatExtra("INITIAL_SENSITIVITY", 2.5f);
 		
 		//set up initial low and high numbers
 		lo = sens/2;
