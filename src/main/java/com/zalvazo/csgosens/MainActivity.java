@@ -33,7 +33,7 @@ public class MainActivity extends Activity
 	public void go(View view)
 	{
 		//refer to layout objects
-		EditText s = (EditText) findViewById(R.id.sensIn);
+		EditText sensIn = (EditText) findViewById(R.id.sensIn);
 		
 		//parse the entered sensitivity
 		float sens;
@@ -41,7 +41,7 @@ public class MainActivity extends Activity
 		{
 			// parseFloat trims whitespace and also accepts "NaN", "Infinity" and "1e3"; empty text
 			// throws and shows the error instead.
-			sens = Float.parseFloat(s.getText().toString());
+			sens = Float.parseFloat(sensIn.getText().toString());
 		}
 		//display error and exit on invalid input
 		catch(NumberFormatException nfe)
